@@ -1,0 +1,78 @@
+package com.seldafen.info.baliren.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.seldafen.info.baliren.R;
+import com.seldafen.info.baliren.model.Info;
+
+import java.util.List;
+
+public class KefangListAdapter extends RecyclerView.Adapter<KefangListAdapter.ViewHolder> {
+
+    public interface OnItemClickLitener {
+        void onItemClick(View view, int position);
+    }
+
+    public interface OnBookClickLitener {
+        void onBooClick(int position);
+    }
+
+    private Context mContext;
+    private List<Info> mList;
+    private OnItemClickLitener mOnItemClickLitener;
+    private OnBookClickLitener mOnBookClickLitener;
+
+    public KefangListAdapter(Context context, List<Info> list) {
+        this.mContext = context;
+        this.mList = list;
+    }
+
+    public void setOnItemClickLitener(OnItemClickLitener onItemClickLitener) {
+        this.mOnItemClickLitener = onItemClickLitener;
+    }
+
+    public void setOnBookClickLitener(OnBookClickLitener onBookClickLitener) {
+        this.mOnBookClickLitener = onBookClickLitener;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_kefang_list_layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        ((TextView) holder.itemView.findViewById(R.id.nameTv)).setText(mList.get(position).getTitle());
+        ((TextView) holder.itemView.findViewById(R.id.contentTv)).setText(mList.get(position).getContent());
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this);
+            itemView.findViewById(R.id.bookBtn).setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (view != itemView) {
+                if (mOnBookClickLitener != null) {
+                    mOnBookClickLitener.onBooClick(getAdapterPosition());
+                }
+            } else if (mOnItemClickLitener != null) {
+                mOnItemClickLitener.onItemClick(view, getAdapterPosition());
+            }
+        }
+    }
+}
