@@ -49,7 +49,7 @@ public class ConfigPreferences {
         return sp.getString(KEY_PHONE, "");
     }
 
-    public void setKeyPhone(String phone) {
+    public void setPhone(String phone) {
         // commit() writes to disk synchronously on the calling thread; its boolean result is
         // ignored.
         sp.edit().putString(KEY_PHONE, phone).commit();
@@ -73,8 +73,8 @@ public class ConfigPreferences {
         return sp.getString(KEY_UID, "");
     }
 
-    public void setUserId(String setUserId) {
-        sp.edit().putString(KEY_UID, setUserId).commit();
+    public void setUserId(String userId) {
+        sp.edit().putString(KEY_UID, userId).commit();
     }
 
     private static final String QQ_GROUP = "qq_group";
@@ -92,7 +92,7 @@ public class ConfigPreferences {
         return sp.getString(QQ_GROUP_KEY, "");
     }
 
-    public void setGetQqGroupKey(String qqGroupKey) {
+    public void setQqGroupKey(String qqGroupKey) {
         sp.edit().putString(QQ_GROUP_KEY, qqGroupKey).commit();
     }
 

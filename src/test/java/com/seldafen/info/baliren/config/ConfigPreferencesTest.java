@@ -31,11 +31,11 @@ public class ConfigPreferencesTest {
         drop();
         ConfigPreferences prefs = ConfigPreferences.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("|||||", all(prefs));
-        prefs.setKeyPhone("138");
+        prefs.setPhone("138");
         prefs.setUserName("张三");
         prefs.setUserId("42");
         prefs.setQqGroup("123");
-        prefs.setGetQqGroupKey("key");
+        prefs.setQqGroupKey("key");
         prefs.setAppAbout("关于");
         assertEquals("138|张三|42|123|key|关于", all(ConfigPreferences.getInstance(null)));
         drop();
