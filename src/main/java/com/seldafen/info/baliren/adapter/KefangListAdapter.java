@@ -14,30 +14,30 @@ import java.util.List;
 
 public class KefangListAdapter extends RecyclerView.Adapter<KefangListAdapter.ViewHolder> {
 
-    public interface OnItemClickLitener {
+    public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
 
-    public interface OnBookClickLitener {
-        void onBooClick(int position);
+    public interface OnBookClickListener {
+        void onBookClick(int position);
     }
 
     private Context mContext;
     private List<Info> mList;
-    private OnItemClickLitener mOnItemClickLitener;
-    private OnBookClickLitener mOnBookClickLitener;
+    private OnItemClickListener mOnItemClickListener;
+    private OnBookClickListener mOnBookClickListener;
 
     public KefangListAdapter(Context context, List<Info> list) {
         this.mContext = context;
         this.mList = list;
     }
 
-    public void setOnItemClickLitener(OnItemClickLitener onItemClickLitener) {
-        this.mOnItemClickLitener = onItemClickLitener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
     }
 
-    public void setOnBookClickLitener(OnBookClickLitener onBookClickLitener) {
-        this.mOnBookClickLitener = onBookClickLitener;
+    public void setOnBookClickListener(OnBookClickListener onBookClickListener) {
+        this.mOnBookClickListener = onBookClickListener;
     }
 
     @Override
@@ -67,11 +67,11 @@ public class KefangListAdapter extends RecyclerView.Adapter<KefangListAdapter.Vi
         @Override
         public void onClick(View view) {
             if (view != itemView) {
-                if (mOnBookClickLitener != null) {
-                    mOnBookClickLitener.onBooClick(getAdapterPosition());
+                if (mOnBookClickListener != null) {
+                    mOnBookClickListener.onBookClick(getAdapterPosition());
                 }
-            } else if (mOnItemClickLitener != null) {
-                mOnItemClickLitener.onItemClick(view, getAdapterPosition());
+            } else if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

@@ -78,7 +78,7 @@ public class KeFangFragment extends BaseFragment {
         recyclerView.setAdapter(slideAdapter);
         // Tag "30" is fetched again each time the view is created.
         getInfoList("30");
-        adapter.setOnItemClickLitener(new KefangListAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickListener(new KefangListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Position indexes the shared list directly, so the list and the adapter must stay
@@ -89,9 +89,9 @@ public class KeFangFragment extends BaseFragment {
                 SystemUtil.startActivitySafely(mContext, intent);
             }
         });
-        adapter.setOnBookClickLitener(new KefangListAdapter.OnBookClickLitener() {
+        adapter.setOnBookClickListener(new KefangListAdapter.OnBookClickListener() {
             @Override
-            public void onBooClick(int position) {
+            public void onBookClick(int position) {
                 // The position is unused; every item opens the same dialog.
                 DialogUtil.showBookDialog(mContext);
             }
